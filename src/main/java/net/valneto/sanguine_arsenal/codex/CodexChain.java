@@ -1,0 +1,52 @@
+package net.valneto.sanguine_arsenal.codex;
+
+import elucent.eidolon.codex.CodexBuilder;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.ItemStack;
+
+/** CodexBuilder をそのまま返さないチェーン用ラッパー */
+public final class CodexChain {
+    /**
+     * Each chain owns exactly one builder, and every call forwards to it.
+     */
+    private final CodexBuilder b = new CodexBuilder();
+
+    public CodexChain title(String key) {
+        b.title(key);
+        return this;
+    }
+
+    public CodexChain titlePage(String key) {
+        b.titlePage(key);
+        return this;
+    }
+
+    public CodexChain cruciblePage(ItemStack out, ResourceLocation recipeId) {
+        b.cruciblePage(out, recipeId);
+        return this;
+    }
+
+    /**
+     * If the builder does not implement CodexBuilderExt, this cast throws ClassCastException.
+     */
+    public CodexChain worktablePage(ItemStack out, ResourceLocation recipeId) {
+        // 参照先 CodexBuilderExt.worktablePage(...)
+        ((CodexBuilderExt) b).worktablePage(out, recipeId);
+        return this;
+    }
+
+    /** Chapter を返す */
+    @SuppressWarnings("unchecked")
+    public <T> T build() {
+        // Unchecked cast: the type the caller assigns the result to must match what the builder
+        // returns, or a ClassCastException is thrown at the assignment.
+        return (T) b.build();
+    }
+
+    /** どうしても素のCodexBuilderが要るとき */
+    public CodexBuilder unwrap() {
+        // This is the same builder instance, so changes made through it also show up in the chain.
+        return b;
+    }
+}
