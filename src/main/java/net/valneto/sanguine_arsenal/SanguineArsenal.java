@@ -1,5 +1,7 @@
 package net.valneto.sanguine_arsenal;
 
+import elucent.eidolon.registries.RitualRegistry;
+
 import mod.azure.azurelib.rewrite.render.armor.AzArmorRendererRegistry;
 
 import net.minecraft.client.renderer.entity.EntityRenderers;
@@ -16,6 +18,7 @@ import net.valneto.sanguine_arsenal.registries.ItemRegistries;
 import net.valneto.sanguine_arsenal.registries.TabRegistries;
 import net.valneto.sanguine_arsenal.render.FlyingScytheEntityRenderer;
 import net.valneto.sanguine_arsenal.render.PraetorArmorRenderer;
+import net.valneto.sanguine_arsenal.ritual.DarkLordRitual;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -46,6 +49,7 @@ public class SanguineArsenal {
         ItemRegistries.register(modEventBus);
         TabRegistries.register(modEventBus);
         EntityRegistry.register(modEventBus);
+        RitualRegistry.register(prefix("dark_lord"), new DarkLordRitual());
     }
 
     /**

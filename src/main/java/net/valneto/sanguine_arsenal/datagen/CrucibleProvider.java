@@ -3,6 +3,7 @@ package net.valneto.sanguine_arsenal.datagen;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import elucent.eidolon.datagen.SimpleDataProvider;
 import elucent.eidolon.registries.Registry;
 import elucent.eidolon.util.RecipeUtil;
 

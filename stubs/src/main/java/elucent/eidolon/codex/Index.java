@@ -1,0 +1,6 @@
+// Stand-in for Eidolon (host): a chapter of index pages.
+package elucent.eidolon.codex;
+
+public class Index extends Chapter {
+    public Index(String title, Page... pages) { super(title, pages); }
+}

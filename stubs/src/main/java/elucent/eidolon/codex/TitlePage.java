@@ -1,0 +1,6 @@
+// Stand-in for Eidolon (host): a page of titled text.
+package elucent.eidolon.codex;
+
+public class TitlePage extends Page {
+    public TitlePage(String text) { super(text, null, null); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Eidolon (host): an index page under a title.
+package elucent.eidolon.codex;
+
+public class TitledIndexPage extends IndexPage {
+    public TitledIndexPage(String title, IndexEntry... entries) { super(title, entries); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Eidolon (host): tells clients to show the crystallize effect at a spot.
+package elucent.eidolon.network;
+
+import net.minecraft.core.BlockPos;
+
+public record CrystallizeEffectPacket(BlockPos pos) {}

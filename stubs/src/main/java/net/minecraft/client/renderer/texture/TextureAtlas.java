@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1 (host): the texture atlases.
+package net.minecraft.client.renderer.texture;
+
+import net.minecraft.resources.ResourceLocation;
+
+public final class TextureAtlas {
+    public static final ResourceLocation f_118259_ = ResourceLocation.withDefaultNamespace("textures/atlas/blocks.png");
+}

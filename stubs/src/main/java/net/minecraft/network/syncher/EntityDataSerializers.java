@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1 (host): the serializers the mod syncs with.
+package net.minecraft.network.syncher;
+
+import net.minecraft.world.item.ItemStack;
+
+public final class EntityDataSerializers {
+    public static final EntityDataSerializer<ItemStack> f_135033_ = new EntityDataSerializer<>() {};
+}

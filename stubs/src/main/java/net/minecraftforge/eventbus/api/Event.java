@@ -1,0 +1,4 @@
+// Stand-in for Forge's eventbus (host): the base of every event.
+package net.minecraftforge.eventbus.api;
+
+public class Event {}

@@ -1,0 +1,11 @@
+// Stand-in for Forge 1.20.1 (host): the loading mod's context and its mod bus.
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.EventBus;
+
+public final class FMLJavaModLoadingContext {
+    private static final FMLJavaModLoadingContext INSTANCE = new FMLJavaModLoadingContext();
+    private final EventBus modEventBus = new EventBus();
+    public static FMLJavaModLoadingContext get() { return INSTANCE; }
+    public EventBus getModEventBus() { return modEventBus; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Forge 1.20.1 (host): fired on the mod bus once for each registry.
+package net.minecraftforge.registries;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegisterEvent extends Event {
+    private final ForgeRegistry<?> registry;
+    public RegisterEvent(ForgeRegistry<?> registry) { this.registry = registry; }
+    public ForgeRegistry<?> getRegistry() { return registry; }
+}
