@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod loader and Eidolon's start (host): loads the mod as the client does, then shows what a player finds, or runs the data providers.
+// Stand-in for Forge's mod loader and Eidolon's start: loads the mod as the client does, then shows what a player finds, or runs the data providers.
 package loader;
 
 import elucent.eidolon.codex.Category;
@@ -83,48 +83,42 @@ public final class Launcher {
         else throw new IllegalArgumentException("Usage: Launcher [client | data DIR]");
     }
 
+    private static void out(Object line) { System.out.println(line); }
+
     private static void client() {
         FMLJavaModLoadingContext.get().getModEventBus().post(new FMLClientSetupEvent());
         CodexChapters.init();
         String modid = mod.getClass().getAnnotation(Mod.class).value();
-        System.out.println("Items:");
-        ForgeRegistries.ITEMS.getEntries().keySet().stream().filter(id -> id.m_135827_().equals(modid)).forEach(id -> System.out.println("  " + id));
-        System.out.println("Creative tabs:");
+        out("Items:");
+        ForgeRegistries.ITEMS.getEntries().keySet().stream().filter(id -> id.m_135827_().equals(modid)).forEach(id -> out("  " + id));
+        out("Creative tabs:");
         ForgeRegistry.<CreativeModeTab>byKey(Registries.f_279569_).getEntries().forEach((id, tab) -> {
             tab.m_269498_(new CreativeModeTab.ItemDisplayParameters());
-            System.out.println("  " + id + ": title " + tab.m_40786_() + ", icon " + tab.m_40787_());
-            tab.m_261235_().forEach(stack -> System.out.println("    " + stack));
+            out("  " + id + ": title " + tab.m_40786_() + ", icon " + tab.m_40787_() + ", items " + tab.m_261235_());
         });
-        System.out.println("Renderers:");
+        out("Renderers:");
         Map<Supplier<AzArmorRenderer>, List<Item>> armor = new LinkedHashMap<>();
         AzArmorRendererRegistry.all().forEach((item, factory) -> armor.computeIfAbsent(factory, f -> new ArrayList<>()).add(item));
-        armor.forEach((factory, items) -> {
-            AzArmorRenderer r = factory.get();
-            System.out.println("  armor " + r.getClass().getSimpleName() + " (" + r.config().modelLocation() + ", " + r.config().textureLocation() + ") for " + items);
-        });
+        armor.forEach((factory, items) -> out("  armor " + factory.get().getClass().getSimpleName() + " for " + items));
         EntityRenderers.m_174049_(new EntityRendererProvider.Context()).forEach((type, r) ->
-                System.out.println("  entity " + ForgeRegistries.ENTITY_TYPES.getKey(type) + " drawn by " + r.getClass().getSimpleName()));
-        System.out.println("Rituals:");
-        RitualRegistry.all().forEach((id, r) -> System.out.println("  " + id + " " + r.getClass().getSimpleName()));
-        System.out.println("Codex:");
+                out("  entity " + ForgeRegistries.ENTITY_TYPES.getKey(type) + " drawn by " + r.getClass().getSimpleName()));
+        out("Rituals: " + RitualRegistry.all().keySet());
+        out("Codex:");
         for (Category c : CodexChapters.categories) {
-            System.out.println("  category " + c.key);
+            out("  category " + c.key);
             for (Page p : c.index.pages)
-                for (IndexPage.IndexEntry e : ((IndexPage) p).entries) {
-                    System.out.println("    chapter " + e.chapter.title);
-                    e.chapter.pages.forEach(page -> System.out.println("      " + page));
-                }
+                for (IndexPage.IndexEntry e : ((IndexPage) p).entries) out("    chapter " + e.chapter.title + ": " + e.chapter.pages);
         }
-        System.out.println("  items with an entry: " + CodexChapters.itemToEntryMap.keySet());
+        out("  items with an entry: " + CodexChapters.itemToEntryMap.keySet());
     }
 
     private static void data(Path dir) throws Exception {
         DataGenerator generator = new DataGenerator(dir);
         FMLJavaModLoadingContext.get().getModEventBus().post(new GatherDataEvent(generator, new ExistingFileHelper(), true));
         generator.m_123917_();
-        System.out.println("Written under " + dir + ":");
+        out("Written under " + dir + ":");
         try (Stream<Path> files = Files.walk(dir)) {
-            files.filter(Files::isRegularFile).sorted().forEach(p -> System.out.println("  " + dir.relativize(p)));
+            files.filter(Files::isRegularFile).sorted().forEach(p -> out("  " + dir.relativize(p)));
         }
     }
 }

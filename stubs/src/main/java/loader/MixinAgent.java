@@ -1,4 +1,4 @@
-// Stand-in for the Mixin loader (host): a Java agent adding each mixin's interfaces and methods to its target as the target loads.
+// Stand-in for the Mixin loader: a Java agent adding each mixin's interfaces and methods to its target as the target loads.
 package loader;
 
 import com.google.gson.JsonElement;
@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.stream.Stream;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.ClassWriter;
@@ -50,22 +51,19 @@ public final class MixinAgent {
     }
 
     private static InputStream resource(String name) {
-        InputStream in = ClassLoader.getSystemResourceAsStream(name);
-        if (in == null) throw new IllegalStateException("Mixin resource not found: " + name);
-        return in;
+        return Objects.requireNonNull(ClassLoader.getSystemResourceAsStream(name), name);
     }
 
     private static List<String> targets(ClassNode mixin) {
         List<String> targets = new ArrayList<>();
-        for (AnnotationNode a : annotations(mixin.visibleAnnotations, mixin.invisibleAnnotations))
-            if (a.desc.equals(MIXIN))
+        for (AnnotationNode a : annotations(mixin.visibleAnnotations, mixin.invisibleAnnotations, MIXIN))
                 for (int i = 0; i < a.values.size(); i += 2)
                     if (a.values.get(i).equals("value")) for (Object t : (List<?>) a.values.get(i + 1)) targets.add(((Type) t).getInternalName());
         return targets;
     }
 
-    private static List<AnnotationNode> annotations(List<AnnotationNode> visible, List<AnnotationNode> invisible) {
-        return Stream.of(visible, invisible).filter(l -> l != null).flatMap(List::stream).toList();
+    private static List<AnnotationNode> annotations(List<AnnotationNode> visible, List<AnnotationNode> invisible, String desc) {
+        return Stream.of(visible, invisible).filter(l -> l != null).flatMap(List::stream).filter(a -> a.desc.equals(desc)).toList();
     }
 
     private static byte[] apply(byte[] bytes, List<ClassNode> mixins) {
@@ -76,8 +74,7 @@ public final class MixinAgent {
             mixin.accept(new ClassRemapper(mapped, new SimpleRemapper(mixin.name, target.name)));
             for (String itf : mapped.interfaces) if (!target.interfaces.contains(itf)) target.interfaces.add(itf);
             for (MethodNode m : mapped.methods)
-                if (!m.name.equals("<init>") && (m.access & Opcodes.ACC_ABSTRACT) == 0
-                        && annotations(m.visibleAnnotations, m.invisibleAnnotations).stream().noneMatch(a -> a.desc.equals(SHADOW)))
+                if (!m.name.equals("<init>") && (m.access & Opcodes.ACC_ABSTRACT) == 0 && annotations(m.visibleAnnotations, m.invisibleAnnotations, SHADOW).isEmpty())
                     target.methods.add(m);
         }
         ClassWriter writer = new ClassWriter(0);

@@ -1,7 +1,6 @@
 package net.valneto.sanguine_arsenal;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.*;
 
 import elucent.eidolon.codex.Category;
 import elucent.eidolon.codex.Chapter;

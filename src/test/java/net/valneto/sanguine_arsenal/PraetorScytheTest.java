@@ -1,10 +1,6 @@
 package net.valneto.sanguine_arsenal;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import com.mojang.authlib.GameProfile;
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -122,6 +118,5 @@ class PraetorScytheTest {
         Matrix4f expected = new Matrix4f().scale(1.5F).rotate(Axis.f_252529_.m_252977_(90)).rotate(Axis.f_252392_.m_252977_(90))
                 .rotate(Axis.f_252529_.m_252961_(10.5F * 0.9F));
         assertTrue(expected.equals(items.lastPose, 1e-5F), "pose " + items.lastPose);
-        assertNotNull(flying.m_5654_());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host): small helpers.
+// Stand-in for Minecraft: small helpers.
 package net.minecraft;
 
 import java.util.function.Consumer;

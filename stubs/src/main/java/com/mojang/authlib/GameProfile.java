@@ -1,12 +1,8 @@
-// Stand-in for Mojang's authlib (host): a player's identity.
+// Stand-in for Mojang's authlib: a player's identity.
 package com.mojang.authlib;
 
 import java.util.UUID;
 
-public class GameProfile {
-    private final UUID id;
-    private final String name;
-    public GameProfile(UUID id, String name) { this.id = id; this.name = name; }
+public record GameProfile(UUID id, String name) {
     public UUID getId() { return id; }
-    public String getName() { return name; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host): rotations about an axis.
+// Stand-in for Minecraft: rotations about an axis.
 package com.mojang.math;
 
 import org.joml.Quaternionf;

@@ -1,4 +1,4 @@
-// Stand-in for Eidolon (host): a codex tab with its index.
+// Stand-in for Eidolon: a codex tab with its index.
 package elucent.eidolon.codex;
 
 import net.minecraft.world.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for Eidolon (host): a titled list of pages.
+// Stand-in for Eidolon: a titled list of pages.
 package elucent.eidolon.codex;
 
 import java.util.List;

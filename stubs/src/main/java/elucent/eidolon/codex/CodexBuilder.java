@@ -1,4 +1,4 @@
-// Stand-in for Eidolon (host): builds a chapter page by page.
+// Stand-in for Eidolon: builds a chapter page by page.
 package elucent.eidolon.codex;
 
 import java.util.ArrayList;

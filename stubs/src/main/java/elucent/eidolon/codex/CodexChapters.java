@@ -1,4 +1,4 @@
-// Stand-in for Eidolon (host): a small codex of three chapters, built at client start and then handed to PostInit's listeners.
+// Stand-in for Eidolon: a small codex of three chapters, built at client start and then handed to PostInit's listeners.
 package elucent.eidolon.codex;
 
 import elucent.eidolon.registries.Registry;

@@ -1,4 +1,4 @@
-// Stand-in for Eidolon (host): codex events, holding the codex's categories and its item-to-entry map.
+// Stand-in for Eidolon: codex events, holding the codex's categories and its item-to-entry map.
 package elucent.eidolon.codex;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Eidolon (host): a page showing a crucible recipe.
+// Stand-in for Eidolon: a page showing a crucible recipe.
 package elucent.eidolon.codex;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Eidolon (host): a chapter of index pages.
+// Stand-in for Eidolon: a chapter of index pages.
 package elucent.eidolon.codex;
 
 public class Index extends Chapter {

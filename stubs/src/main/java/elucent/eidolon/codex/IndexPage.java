@@ -1,4 +1,4 @@
-// Stand-in for Eidolon (host): a page of links to chapters.
+// Stand-in for Eidolon: a page of links to chapters.
 package elucent.eidolon.codex;
 
 import net.minecraft.world.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for Eidolon (host): a codex page, showing a text key, an item or a recipe id.
+// Stand-in for Eidolon: a codex page, showing a text key, an item or a recipe id.
 package elucent.eidolon.codex;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Eidolon (host): a page of titled text.
+// Stand-in for Eidolon: a page of titled text.
 package elucent.eidolon.codex;
 
 public class TitlePage extends Page {

@@ -1,4 +1,4 @@
-// Stand-in for Eidolon (host): an index page under a title.
+// Stand-in for Eidolon: an index page under a title.
 package elucent.eidolon.codex;
 
 public class TitledIndexPage extends IndexPage {

@@ -1,4 +1,4 @@
-// Stand-in for Eidolon (host): a page showing a ritual.
+// Stand-in for Eidolon: a page showing a ritual.
 package elucent.eidolon.codex;
 
 import net.minecraft.resources.ResourceLocation;

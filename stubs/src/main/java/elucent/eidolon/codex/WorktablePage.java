@@ -1,4 +1,4 @@
-// Stand-in for Eidolon (host): a page showing a worktable recipe, found by its id or by its result.
+// Stand-in for Eidolon: a page showing a worktable recipe, found by its id or by its result.
 package elucent.eidolon.codex;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Eidolon (host): a provider that writes the JSON files its collectJsons saves.
+// Stand-in for Eidolon: a provider that writes the JSON files its collectJsons saves.
 package elucent.eidolon.datagen;
 
 import com.google.gson.JsonElement;

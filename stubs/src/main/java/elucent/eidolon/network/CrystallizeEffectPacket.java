@@ -1,4 +1,4 @@
-// Stand-in for Eidolon (host): tells clients to show the crystallize effect at a spot.
+// Stand-in for Eidolon: tells clients to show the crystallize effect at a spot.
 package elucent.eidolon.network;
 
 import net.minecraft.core.BlockPos;

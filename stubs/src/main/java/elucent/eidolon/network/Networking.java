@@ -1,4 +1,4 @@
-// Stand-in for Eidolon (host): hands a packet to the players near a spot; each player's received packets are kept in place of a client.
+// Stand-in for Eidolon: hands a packet to the players near a spot; each player's received packets are kept in place of a client.
 package elucent.eidolon.network;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Eidolon (host): a ritual that crafts an item, written as JSON with its fields.
+// Stand-in for Eidolon: a ritual that crafts an item, written as JSON with its fields.
 package elucent.eidolon.recipe;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Stand-in for Eidolon (host): a brazier ritual recipe.
+// Stand-in for Eidolon: a brazier ritual recipe.
 package elucent.eidolon.recipe;
 
 import com.google.gson.JsonObject;

@@ -1,4 +1,4 @@
-// Stand-in for Eidolon (host): its recipe serializers.
+// Stand-in for Eidolon: its recipe serializers.
 package elucent.eidolon.registries;
 
 import net.minecraft.world.item.crafting.RecipeSerializer;

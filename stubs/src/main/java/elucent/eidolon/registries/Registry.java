@@ -1,4 +1,4 @@
-// Stand-in for Eidolon (host): the items, the block and the damage type the mod uses, registered under "eidolon".
+// Stand-in for Eidolon: the items, the block and the damage type the mod uses, registered under "eidolon".
 package elucent.eidolon.registries;
 
 import net.minecraft.world.damagesource.DamageSource;

@@ -1,4 +1,4 @@
-// Stand-in for Eidolon (host): the rituals by id.
+// Stand-in for Eidolon: the rituals by id.
 package elucent.eidolon.registries;
 
 import elucent.eidolon.api.ritual.Ritual;

@@ -1,4 +1,4 @@
-// Stand-in for Eidolon (host): packs ARGB colors.
+// Stand-in for Eidolon: packs ARGB colors.
 package elucent.eidolon.util;
 
 public final class ColorUtil {

@@ -1,4 +1,4 @@
-// Stand-in for Eidolon (host): turns recipe inputs into ingredients.
+// Stand-in for Eidolon: turns recipe inputs into ingredients.
 package elucent.eidolon.util;
 
 import java.util.List;

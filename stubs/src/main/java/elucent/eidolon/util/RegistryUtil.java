@@ -1,4 +1,4 @@
-// Stand-in for Eidolon (host): registry ids.
+// Stand-in for Eidolon: registry ids.
 package elucent.eidolon.util;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host): the client.
+// Stand-in for Minecraft: the client.
 package net.minecraft.client;
 
 import net.minecraft.client.renderer.entity.ItemRenderer;

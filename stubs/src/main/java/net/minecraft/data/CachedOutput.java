@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host): where data providers write their files.
+// Stand-in for Minecraft: where data providers write their files.
 package net.minecraft.data;
 
 import com.google.common.hash.HashCode;

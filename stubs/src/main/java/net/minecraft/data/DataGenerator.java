@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host), with Forge's getPackOutput: runs the providers added to it.
+// Stand-in for Minecraft, with Forge's getPackOutput: runs the providers added to it.
 package net.minecraft.data;
 
 import java.nio.file.Path;

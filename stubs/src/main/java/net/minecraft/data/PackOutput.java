@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host): the root folder of generated data.
+// Stand-in for Minecraft: the root folder of generated data.
 package net.minecraft.data;
 
 import java.nio.file.Path;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host): named NBT values, printed as SNBT.
+// Stand-in for Minecraft: named NBT values, printed as SNBT.
 package net.minecraft.nbt;
 
 import java.util.Arrays;

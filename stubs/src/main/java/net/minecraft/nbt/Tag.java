@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host): an NBT value.
+// Stand-in for Minecraft: an NBT value.
 package net.minecraft.nbt;
 
 public interface Tag {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host), with Forge's factory methods: a namespaced id.
+// Stand-in for Minecraft, with Forge's factory methods: a namespaced id.
 package net.minecraft.resources;
 
 public final class ResourceLocation {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host): a sound.
+// Stand-in for Minecraft: a sound.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host): the sounds the mod plays.
+// Stand-in for Minecraft: the sounds the mod plays.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;

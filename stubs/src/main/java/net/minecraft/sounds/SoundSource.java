@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host): sound categories.
+// Stand-in for Minecraft: sound categories.
 package net.minecraft.sounds;
 
-public enum SoundSource { NEUTRAL, HOSTILE, PLAYERS }
+public enum SoundSource { NEUTRAL }

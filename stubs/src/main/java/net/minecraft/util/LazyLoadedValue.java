@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host): a value computed on first use.
+// Stand-in for Minecraft: a value computed on first use.
 package net.minecraft.util;
 
 import com.google.common.base.Suppliers;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host): math helpers.
+// Stand-in for Minecraft: math helpers.
 package net.minecraft.util;
 
 public final class Mth {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host): the hands.
+// Stand-in for Minecraft: the hands.
 package net.minecraft.world;
 
 public enum InteractionHand { MAIN_HAND, OFF_HAND }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.20.1 (host): the game's event bus.
+// Stand-in for Forge: the game's event bus.
 package net.minecraftforge.common;
 
 import net.minecraftforge.eventbus.EventBus;

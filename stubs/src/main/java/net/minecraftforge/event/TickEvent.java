@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.20.1 (host): tick events.
+// Stand-in for Forge: tick events.
 package net.minecraftforge.event;
 
 import net.minecraft.world.entity.player.Player;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's eventbus (host): calls each listener whose parameter type the event is an instance of.
+// Stand-in for Forge's eventbus: calls each listener whose parameter type the event is an instance of.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.InvocationTargetException;

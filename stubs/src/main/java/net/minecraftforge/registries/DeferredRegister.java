@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.20.1 (host): entries registered when the mod bus fires their registry's event.
+// Stand-in for Forge: entries registered when the mod bus fires their registry's event.
 package net.minecraftforge.registries;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ public class DeferredRegister<T> {
     private final Map<RegistryObject<T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
 
     private DeferredRegister(ForgeRegistry<T> registry, String modid) { this.registry = registry; this.modid = modid; }
-    public static <T> DeferredRegister<T> create(IForgeRegistry<T> registry, String modid) { return new DeferredRegister<>((ForgeRegistry<T>) registry, modid); }
+    public static <T> DeferredRegister<T> create(ForgeRegistry<T> registry, String modid) { return new DeferredRegister<>(registry, modid); }
     public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> key, String modid) { return new DeferredRegister<>(ForgeRegistry.byKey(key), modid); }
 
     @SuppressWarnings("unchecked")

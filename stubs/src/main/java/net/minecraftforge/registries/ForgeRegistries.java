@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.20.1 (host): the registries the mod and its host use.
+// Stand-in for Forge: the registries the mod and its host use.
 package net.minecraftforge.registries;
 
 import net.minecraft.world.entity.EntityType;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.20.1 (host): a registry keeping its entries in registration order.
+// Stand-in for Forge: a registry keeping its entries in registration order.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;
@@ -6,7 +6,7 @@ import java.util.Map;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
-public class ForgeRegistry<V> implements IForgeRegistry<V> {
+public class ForgeRegistry<V> {
     private static final Map<ResourceKey<?>, ForgeRegistry<?>> BY_KEY = new LinkedHashMap<>();
     private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
     private final Map<V, ResourceLocation> keys = new java.util.IdentityHashMap<>();
@@ -25,6 +25,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
         return value;
     }
     public Map<ResourceLocation, V> getEntries() { return entries; }
-    @Override public ResourceLocation getKey(V value) { return keys.get(value); }
-    @Override public V getValue(ResourceLocation key) { return entries.get(key); }
+    public ResourceLocation getKey(V value) { return keys.get(value); }
+    public V getValue(ResourceLocation key) { return entries.get(key); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.20.1 (host): fired on the mod bus once for each registry.
+// Stand-in for Forge: fired on the mod bus once for each registry.
 package net.minecraftforge.registries;
 
 import net.minecraftforge.eventbus.api.Event;

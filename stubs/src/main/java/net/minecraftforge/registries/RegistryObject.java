@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.20.1 (host): a registry entry that resolves when its registry event fires.
+// Stand-in for Forge: a registry entry that resolves when its registry event fires.
 package net.minecraftforge.registries;
 
 import java.util.function.Supplier;

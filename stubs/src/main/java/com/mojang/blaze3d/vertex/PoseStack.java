@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host): a stack of transforms, with JOML matrices as Minecraft's own.
+// Stand-in for Minecraft: a stack of transforms, with JOML matrices as Minecraft's own.
 package com.mojang.blaze3d.vertex;
 
 import java.util.ArrayDeque;

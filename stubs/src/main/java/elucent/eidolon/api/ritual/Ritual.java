@@ -1,4 +1,4 @@
-// Stand-in for Eidolon (host): a brazier ritual.
+// Stand-in for Eidolon: a brazier ritual.
 package elucent.eidolon.api.ritual;
 
 import net.minecraft.core.BlockPos;
@@ -8,10 +8,7 @@ import net.minecraft.world.phys.AABB;
 
 public abstract class Ritual {
     public enum RitualResult { PASS, TERMINATE }
-    private final ResourceLocation symbol;
-    private final int color;
-
-    public Ritual(ResourceLocation symbol, int color) { this.symbol = symbol; this.color = color; }
+    public Ritual(ResourceLocation symbol, int color) {}
     public abstract Ritual cloneRitual();
     public abstract RitualResult start(Level world, BlockPos pos);
     /** The box the ritual acts in: 8 blocks around the brazier. */

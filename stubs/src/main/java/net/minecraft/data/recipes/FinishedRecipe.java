@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host): a recipe ready to be written as JSON.
+// Stand-in for Minecraft: a recipe ready to be written as JSON.
 package net.minecraft.data.recipes;
 
 import com.google.gson.JsonObject;

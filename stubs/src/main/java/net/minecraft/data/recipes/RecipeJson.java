@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host): what the two crafting builders share, a recipe under its result's id.
+// Stand-in for Minecraft: what the two crafting builders share, a recipe under its result's id.
 package net.minecraft.data.recipes;
 
 import com.google.gson.JsonObject;

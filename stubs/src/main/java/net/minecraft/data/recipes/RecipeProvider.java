@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host): writes each recipe its buildRecipes declares to data/<namespace>/recipes/<path>.json.
+// Stand-in for Minecraft: writes each recipe its buildRecipes declares to data/<namespace>/recipes/<path>.json.
 package net.minecraft.data.recipes;
 
 import java.nio.file.Path;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host): builds a minecraft:crafting_shapeless recipe.
+// Stand-in for Minecraft: builds a minecraft:crafting_shapeless recipe.
 package net.minecraft.data.recipes;
 
 import com.google.gson.JsonArray;

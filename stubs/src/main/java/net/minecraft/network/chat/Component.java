@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host): a translatable text, shown by its key.
+// Stand-in for Minecraft: a translatable text, shown by its key.
 package net.minecraft.network.chat;
 
 public final class Component {

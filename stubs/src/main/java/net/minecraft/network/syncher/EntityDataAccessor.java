@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host): the key of a synced value.
+// Stand-in for Minecraft: the key of a synced value.
 package net.minecraft.network.syncher;
 
 public record EntityDataAccessor<T>(int id, EntityDataSerializer<T> serializer) {}

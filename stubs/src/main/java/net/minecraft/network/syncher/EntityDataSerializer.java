@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host): how a synced value travels.
+// Stand-in for Minecraft: how a synced value travels.
 package net.minecraft.network.syncher;
 
 public interface EntityDataSerializer<T> {}

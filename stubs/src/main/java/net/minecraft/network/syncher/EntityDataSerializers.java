@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host): the serializers the mod syncs with.
+// Stand-in for Minecraft: the serializers the mod syncs with.
 package net.minecraft.network.syncher;
 
 import net.minecraft.world.item.ItemStack;

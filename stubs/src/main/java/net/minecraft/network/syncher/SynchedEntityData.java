@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host): an entity's synced values, defined once each.
+// Stand-in for Minecraft: an entity's synced values, defined once each.
 package net.minecraft.network.syncher;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host): the server's world, ticking its entities.
+// Stand-in for Minecraft: the server's world, ticking its entities.
 package net.minecraft.server.level;
 
 import java.util.List;

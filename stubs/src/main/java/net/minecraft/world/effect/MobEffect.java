@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host): a status effect.
+// Stand-in for Minecraft: a status effect.
 package net.minecraft.world.effect;
 
 public class MobEffect {}

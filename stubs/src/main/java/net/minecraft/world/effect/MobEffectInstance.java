@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.20.1 (host): an effect with its duration.
+// Stand-in for Minecraft: an effect with its duration.
 package net.minecraft.world.effect;
 
 public class MobEffectInstance {
     private final MobEffect effect;
-    private final int duration;
-    public MobEffectInstance(MobEffect effect, int duration) { this.effect = effect; this.duration = duration; }
+    public MobEffectInstance(MobEffect effect, int duration) { this.effect = effect; }
     public MobEffect m_19544_() { return effect; }
 }

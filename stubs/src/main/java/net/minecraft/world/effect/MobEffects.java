@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host): the effects the mod names.
+// Stand-in for Minecraft: the effects the mod names.
 package net.minecraft.world.effect;
 
 public final class MobEffects {

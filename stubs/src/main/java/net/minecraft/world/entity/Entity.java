@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host): an entity in a level.
+// Stand-in for Minecraft: an entity in a level.
 package net.minecraft.world.entity;
 
 import java.util.UUID;
@@ -37,7 +37,6 @@ public abstract class Entity {
     public CompoundTag m_20240_(CompoundTag tag) { tag.m_128362_("UUID", uuid); m_7380_(tag); return tag; }
     public void m_20258_(CompoundTag tag) { uuid = tag.m_128342_("UUID"); m_7378_(tag); }
 
-    public EntityType<?> m_6095_() { return type; }
     public Level m_9236_() { return level; }
     public UUID m_20148_() { return uuid; }
     public SynchedEntityData m_20088_() { return f_19804_; }

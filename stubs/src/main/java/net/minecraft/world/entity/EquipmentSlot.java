@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host): equipment slots.
+// Stand-in for Minecraft: equipment slots.
 package net.minecraft.world.entity;
 
 public enum EquipmentSlot { MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host), with Forge's LivingHurtEvent: an entity with health, effects and equipment.
+// Stand-in for Minecraft, with Forge's LivingHurtEvent: an entity with health, effects and equipment.
 package net.minecraft.world.entity;
 
 import java.util.EnumMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host): entity categories.
+// Stand-in for Minecraft: entity categories.
 package net.minecraft.world.entity;
 
 public enum MobCategory { MONSTER, CREATURE, MISC }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host): a piece of armor giving its material's figures in its own slot.
+// Stand-in for Minecraft: a piece of armor giving its material's figures in its own slot.
 package net.minecraft.world.item;
 
 import com.google.common.collect.ImmutableMultimap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host): the figures of an armor material.
+// Stand-in for Minecraft: the figures of an armor material.
 package net.minecraft.world.item;
 
 import net.minecraft.sounds.SoundEvent;

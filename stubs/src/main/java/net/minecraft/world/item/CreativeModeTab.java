@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host), with Forge's builder(): a creative inventory tab.
+// Stand-in for Minecraft, with Forge's builder(): a creative inventory tab.
 package net.minecraft.world.item;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host): an item type.
+// Stand-in for Minecraft: an item type.
 package net.minecraft.world.item;
 
 import com.google.common.collect.ImmutableMultimap;

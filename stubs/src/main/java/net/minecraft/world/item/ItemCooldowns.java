@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host): per-item cooldowns, counted down by the player's tick.
+// Stand-in for Minecraft: per-item cooldowns, counted down by the player's tick.
 package net.minecraft.world.item;
 
 import java.util.HashMap;

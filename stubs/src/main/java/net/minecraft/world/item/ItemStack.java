@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host), with Forge's serializeNBT: a count of an item with its tag.
+// Stand-in for Minecraft, with Forge's serializeNBT: a count of an item with its tag.
 package net.minecraft.world.item;
 
 import java.util.function.Consumer;

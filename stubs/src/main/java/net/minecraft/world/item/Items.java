@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host): the vanilla items the mod names, under their real ids.
+// Stand-in for Minecraft: the vanilla items the mod names, under their real ids.
 package net.minecraft.world.item;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host): a world holding entities.
+// Stand-in for Minecraft: a world holding entities.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;

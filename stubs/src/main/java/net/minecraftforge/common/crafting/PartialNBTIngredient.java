@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.20.1 (host): an item whose tag must hold the given values.
+// Stand-in for Forge: an item whose tag must hold the given values.
 package net.minecraftforge.common.crafting;
 
 import com.google.gson.JsonElement;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.20.1 (host): tells whether a resource exists, here over the classpath.
+// Stand-in for Forge: tells whether a resource exists, here over the classpath.
 package net.minecraftforge.common.data;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.20.1 (host): posted on the mod bus by a data run.
+// Stand-in for Forge: posted on the mod bus by a data run.
 package net.minecraftforge.data.event;
 
 import net.minecraft.data.DataGenerator;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's eventbus (host): the base of every event.
+// Stand-in for Forge's eventbus: the base of every event.
 package net.minecraftforge.eventbus.api;
 
 public class Event {}

@@ -1,4 +1,4 @@
-// Stand-in for Forge's eventbus (host).
+// Stand-in for Forge's eventbus.
 package net.minecraftforge.eventbus.api;
 
 public interface IEventBus {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's eventbus (host): marks a listener method.
+// Stand-in for Forge's eventbus: marks a listener method.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.annotation.ElementType;

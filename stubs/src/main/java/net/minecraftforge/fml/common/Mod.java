@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.20.1 (host): marks the mod class and its event subscribers.
+// Stand-in for Forge: marks the mod class and its event subscribers.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.20.1 (host): the loading mod's context and its mod bus.
+// Stand-in for Forge: the loading mod's context and its mod bus.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.EventBus;

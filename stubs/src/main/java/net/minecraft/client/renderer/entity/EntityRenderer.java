@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host): draws an entity; the stand-in has no screen, so the base draws nothing.
+// Stand-in for Minecraft: draws an entity; the stand-in has no screen, so the base draws nothing.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;

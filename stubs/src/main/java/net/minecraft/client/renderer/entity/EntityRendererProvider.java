@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host): builds an entity renderer.
+// Stand-in for Minecraft: builds an entity renderer.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.world.entity.Entity;

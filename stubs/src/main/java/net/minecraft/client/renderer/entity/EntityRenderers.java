@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host): the entity renderer factories, built once when the client loads its resources.
+// Stand-in for Minecraft: the entity renderer factories, built once when the client loads its resources.
 package net.minecraft.client.renderer.entity;
 
 import java.util.LinkedHashMap;

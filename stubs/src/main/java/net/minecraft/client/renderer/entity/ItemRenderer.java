@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host): draws items; with no screen, it keeps what it was last asked to draw, and with which pose.
+// Stand-in for Minecraft: draws items; with no screen, it keeps what it was last asked to draw, and with which pose.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host): packed overlay values.
+// Stand-in for Minecraft: packed overlay values.
 package net.minecraft.client.renderer.texture;
 
 public final class OverlayTexture {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host): the texture atlases.
+// Stand-in for Minecraft: the texture atlases.
 package net.minecraft.client.renderer.texture;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host): an animal.
+// Stand-in for Minecraft: an animal.
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.world.entity.EntityType;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host): an undead mob.
+// Stand-in for Minecraft: an undead mob.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.EntityType;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host), with Forge's player tick events: a player.
+// Stand-in for Minecraft, with Forge's player tick events: a player.
 package net.minecraft.world.entity.player;
 
 import com.mojang.authlib.GameProfile;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host): a projectile.
+// Stand-in for Minecraft: a projectile.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.nbt.CompoundTag;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host): a thrown item that moves by its motion and hits the entities in its way.
+// Stand-in for Minecraft: a thrown item that moves by its motion and hits the entities in its way.
 package net.minecraft.world.entity.projectile;
 
 import java.util.Comparator;

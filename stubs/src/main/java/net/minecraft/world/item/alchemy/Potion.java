@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host): a potion kind.
+// Stand-in for Minecraft: a potion kind.
 package net.minecraft.world.item.alchemy;
 
 public class Potion {}

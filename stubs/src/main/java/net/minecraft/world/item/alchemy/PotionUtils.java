@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host): potion tags on stacks.
+// Stand-in for Minecraft: potion tags on stacks.
 package net.minecraft.world.item.alchemy;
 
 import net.minecraft.world.item.ItemStack;

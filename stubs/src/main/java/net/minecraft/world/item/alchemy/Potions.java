@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host): the potions the mod names, under their real ids.
+// Stand-in for Minecraft: the potions the mod names, under their real ids.
 package net.minecraft.world.item.alchemy;
 
 import net.minecraft.resources.ResourceLocation;

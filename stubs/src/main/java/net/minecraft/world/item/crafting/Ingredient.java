@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host): what a recipe slot accepts, and its JSON.
+// Stand-in for Minecraft: what a recipe slot accepts, and its JSON.
 package net.minecraft.world.item.crafting;
 
 import com.google.gson.JsonArray;

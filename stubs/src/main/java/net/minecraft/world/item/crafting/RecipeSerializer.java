@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host): reads a recipe type; its registry id is the JSON "type".
+// Stand-in for Minecraft: reads a recipe type; its registry id is the JSON "type".
 package net.minecraft.world.item.crafting;
 
 import net.minecraft.resources.ResourceLocation;

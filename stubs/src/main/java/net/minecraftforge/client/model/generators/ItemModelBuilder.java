@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.20.1 (host): an item model, refusing a texture no resource holds.
+// Stand-in for Forge: an item model, refusing a texture no resource holds.
 package net.minecraftforge.client.model.generators;
 
 import com.google.gson.JsonObject;

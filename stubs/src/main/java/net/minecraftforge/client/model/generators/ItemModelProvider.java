@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.20.1 (host): writes assets/<modid>/models/item/<name>.json for each model registered.
+// Stand-in for Forge: writes assets/<modid>/models/item/<name>.json for each model registered.
 package net.minecraftforge.client.model.generators;
 
 import java.util.LinkedHashMap;

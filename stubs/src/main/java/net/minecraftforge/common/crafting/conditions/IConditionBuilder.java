@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.20.1 (host): recipe condition helpers; the mod uses none.
+// Stand-in for Forge: recipe condition helpers; the mod uses none.
 package net.minecraftforge.common.crafting.conditions;
 
 public interface IConditionBuilder {}

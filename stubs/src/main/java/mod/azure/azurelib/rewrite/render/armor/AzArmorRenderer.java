@@ -1,4 +1,4 @@
-// Stand-in for AzureLib (host): an armor renderer; built, it loads its model and texture and fails loudly on a missing one.
+// Stand-in for AzureLib: an armor renderer; built, it loads its model and texture and fails loudly on a missing one.
 package mod.azure.azurelib.rewrite.render.armor;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,29 +1,23 @@
-// Stand-in for AzureLib (host): an armor renderer's model, texture, bones and layers.
+// Stand-in for AzureLib: an armor renderer's model, texture, bones and layers.
 package mod.azure.azurelib.rewrite.render.armor;
 
-import java.util.ArrayList;
-import java.util.List;
 import mod.azure.azurelib.rewrite.render.armor.bone.AzDefaultArmorBoneProvider;
 import mod.azure.azurelib.rewrite.render.layer.AzAutoGlowingLayer;
 import net.minecraft.resources.ResourceLocation;
 
 public class AzArmorRendererConfig {
     private final ResourceLocation model, texture;
-    private final AzDefaultArmorBoneProvider boneProvider;
-    private final List<AzAutoGlowingLayer> layers;
 
-    private AzArmorRendererConfig(Builder b) { model = b.model; texture = b.texture; boneProvider = b.boneProvider; layers = List.copyOf(b.layers); }
+    private AzArmorRendererConfig(Builder b) { model = b.model; texture = b.texture; }
     public static Builder builder(ResourceLocation model, ResourceLocation texture) { return new Builder(model, texture); }
     public ResourceLocation modelLocation() { return model; }
     public ResourceLocation textureLocation() { return texture; }
 
     public static class Builder {
         private final ResourceLocation model, texture;
-        private AzDefaultArmorBoneProvider boneProvider;
-        private final List<AzAutoGlowingLayer> layers = new ArrayList<>();
         private Builder(ResourceLocation model, ResourceLocation texture) { this.model = model; this.texture = texture; }
-        public Builder setBoneProvider(AzDefaultArmorBoneProvider provider) { boneProvider = provider; return this; }
-        public Builder addRenderLayer(AzAutoGlowingLayer layer) { layers.add(layer); return this; }
+        public Builder setBoneProvider(AzDefaultArmorBoneProvider provider) { return this; }
+        public Builder addRenderLayer(AzAutoGlowingLayer layer) { return this; }
         public AzArmorRendererConfig build() { return new AzArmorRendererConfig(this); }
     }
 }

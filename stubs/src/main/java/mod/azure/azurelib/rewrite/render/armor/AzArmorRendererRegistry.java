@@ -1,4 +1,4 @@
-// Stand-in for AzureLib (host): the armor renderer factory of each item.
+// Stand-in for AzureLib: the armor renderer factory of each item.
 package mod.azure.azurelib.rewrite.render.armor;
 
 import java.util.LinkedHashMap;

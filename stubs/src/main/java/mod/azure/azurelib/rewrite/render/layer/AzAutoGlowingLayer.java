@@ -1,4 +1,4 @@
-// Stand-in for AzureLib (host): a layer drawing the glowmask texture, if any.
+// Stand-in for AzureLib: a layer drawing the glowmask texture, if any.
 package mod.azure.azurelib.rewrite.render.layer;
 
 public class AzAutoGlowingLayer {}

@@ -1,8 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host): an entity attribute.
+// Stand-in for Minecraft: an entity attribute.
 package net.minecraft.world.entity.ai.attributes;
 
-public class Attribute {
-    private final String descriptionId;
-    public Attribute(String descriptionId) { this.descriptionId = descriptionId; }
-    @Override public String toString() { return descriptionId; }
-}
+public record Attribute(String descriptionId) {}

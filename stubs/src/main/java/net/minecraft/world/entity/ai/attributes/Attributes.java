@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host): the attributes armor and the mod modify.
+// Stand-in for Minecraft: the attributes armor and the mod modify.
 package net.minecraft.world.entity.ai.attributes;
 
 public final class Attributes {
