@@ -1,6 +1,7 @@
 // Stand-in for Forge: a registry keeping its entries in registration order.
 package net.minecraftforge.registries;
 
+import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import net.minecraft.resources.ResourceKey;
@@ -9,7 +10,7 @@ import net.minecraft.resources.ResourceLocation;
 public class ForgeRegistry<V> {
     private static final Map<ResourceKey<?>, ForgeRegistry<?>> BY_KEY = new LinkedHashMap<>();
     private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
-    private final Map<V, ResourceLocation> keys = new java.util.IdentityHashMap<>();
+    private final Map<V, ResourceLocation> keys = new IdentityHashMap<>();
 
     ForgeRegistry(String name) {
         BY_KEY.put(ResourceKey.m_135788_(ResourceLocation.withDefaultNamespace(name)), this);
