@@ -59,6 +59,7 @@ class PraetorScytheTest {
         assertTrue(player.m_21120_(InteractionHand.MAIN_HAND).m_41619_());
         FlyingScytheEntity scythe = all(level, FlyingScytheEntity.class).get(0);
         assertTrue(scythe.m_20184_().m_82541_().f_82481_ > 0.99, "flies along the look (+z)");
+        assertSame(stack, scythe.m_20088_().m_135370_(FlyingScytheEntity.SCYTHE), "synced for clients to draw");
         for (int i = 0; i < 40 && !scythe.m_213877_(); i++) level.m_8793_(() -> true);
         assertSame(stack, player.m_150109_().f_35974_.get(3));
         return stack;

@@ -65,7 +65,7 @@ public class FlyingScytheEntity extends ThrowableItemProjectile
     }
 
     /**
-     * These fields are not written into SCYTHE here. ownerUUID is resolved later by owner().
+     * The stack is also written into SCYTHE, so clients can draw it. ownerUUID is resolved later by owner().
      */
     public void setData(float damage, UUID ownerUUID, int slot, ItemStack scythe)
     {
@@ -73,6 +73,7 @@ public class FlyingScytheEntity extends ThrowableItemProjectile
         this.ownerUUID = ownerUUID;
         this.slot = slot;
         this.scythe = scythe;
+        this.f_19804_.m_135381_(SCYTHE, scythe);
     }
 
     @Override
@@ -269,8 +270,8 @@ public class FlyingScytheEntity extends ThrowableItemProjectile
     @Override
     protected Item m_7881_()
     {
-        // When setData was never called on this instance, the stack comes from SCYTHE. Only
-        // m_7378_ writes the field into SCYTHE; setData does not.
+        // When setData was never called on this instance, the stack comes from SCYTHE, which
+        // setData and m_7378_ write.
         if (scythe == null)
         {
             scythe = this.f_19804_.m_135370_(SCYTHE);

@@ -29,8 +29,6 @@ public class PraetorScythe extends Item {
         if (!level.f_46443_) {
             FlyingScytheEntity scythe = new FlyingScytheEntity(level);
             scythe.setData(thrownDamage, player.m_20148_(), player.m_150109_().f_35977_, stack);
-            // SCYTHE carries the stack to clients, so they can draw it.
-            scythe.m_20088_().m_135381_(FlyingScytheEntity.SCYTHE, stack);
             scythe.m_6034_(player.m_20185_(), player.m_20188_() - 0.1D, player.m_20189_());
             scythe.m_37251_(player, player.m_146909_(), player.m_146908_(), 0.0F, 1.5F, 1.0F);
             level.m_7967_(scythe);
