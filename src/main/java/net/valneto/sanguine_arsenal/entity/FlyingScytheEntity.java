@@ -77,14 +77,14 @@ public class FlyingScytheEntity extends ThrowableItemProjectile
     }
 
     @Override
-    public void m_37251_(Entity shooter, float rotationPitch, float rotationYaw, float pitchOffset, float velocity, float innacuracy)
+    public void m_37251_(Entity shooter, float rotationPitch, float rotationYaw, float pitchOffset, float velocity, float inaccuracy)
     {
         // 0.017453292F is π/180, turning degrees into radians; yaw 90 becomes about 1.5708.
         // pitchOffset affects only the middle component.
         float dirX = -Mth.m_14031_(rotationYaw * 0.017453292F) * Mth.m_14089_(rotationPitch * 0.017453292F);
         float dirY = -Mth.m_14031_((rotationPitch + pitchOffset) * 0.017453292F);
         float dirZ = Mth.m_14089_(rotationYaw * 0.017453292F) * Mth.m_14089_(rotationPitch * 0.017453292F);
-        this.m_6686_(dirX, dirY, dirZ, velocity, innacuracy);
+        this.m_6686_(dirX, dirY, dirZ, velocity, inaccuracy);
         shooterPos = shooter.m_20182_();
         Vec3 shooterMotion = shooter.m_20184_();
         // Only the first and third components of the shooter's motion are added; the middle one is
@@ -103,7 +103,7 @@ public class FlyingScytheEntity extends ThrowableItemProjectile
     protected void m_5790_(EntityHitResult result)
     {
         // owner() runs before the client-side return, so on the server the owner field is already
-        // filled for the check on line 106.
+        // filled for the owner check below.
         final DamageSource source = m_269291_().m_269299_(this, owner());
         final Entity entity = result.m_82443_();
         if (this.m_9236_().f_46443_)
@@ -116,8 +116,7 @@ public class FlyingScytheEntity extends ThrowableItemProjectile
             return;
         }
         if (entity.equals(owner)) return;
-        boolean success = false;
-        success = entity.m_6469_(source, damage);
+        boolean success = entity.m_6469_(source, damage);
         if (success)
         {
             if (entity instanceof LivingEntity)
