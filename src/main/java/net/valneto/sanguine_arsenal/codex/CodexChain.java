@@ -10,20 +10,20 @@ public final class CodexChain {
     /**
      * Each chain owns exactly one builder, and every call forwards to it.
      */
-    private final CodexBuilder b = new CodexBuilder();
+    private final CodexBuilder builder = new CodexBuilder();
 
     public CodexChain title(String key) {
-        b.title(key);
+        builder.title(key);
         return this;
     }
 
     public CodexChain titlePage(String key) {
-        b.titlePage(key);
+        builder.titlePage(key);
         return this;
     }
 
     public CodexChain cruciblePage(ItemStack out, ResourceLocation recipeId) {
-        b.cruciblePage(out, recipeId);
+        builder.cruciblePage(out, recipeId);
         return this;
     }
 
@@ -32,7 +32,7 @@ public final class CodexChain {
      */
     public CodexChain worktablePage(ItemStack out, ResourceLocation recipeId) {
         // 参照先 CodexBuilderExt.worktablePage(...)
-        ((CodexBuilderExt) b).worktablePage(out, recipeId);
+        ((CodexBuilderExt) builder).worktablePage(out, recipeId);
         return this;
     }
 
@@ -41,12 +41,12 @@ public final class CodexChain {
     public <T> T build() {
         // Unchecked cast: the type the caller assigns the result to must match what the builder
         // returns, or a ClassCastException is thrown at the assignment.
-        return (T) b.build();
+        return (T) builder.build();
     }
 
     /** どうしても素のCodexBuilderが要るとき */
     public CodexBuilder unwrap() {
         // This is the same builder instance, so changes made through it also show up in the chain.
-        return b;
+        return builder;
     }
 }

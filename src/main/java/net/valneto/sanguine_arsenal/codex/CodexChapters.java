@@ -39,7 +39,7 @@ public class CodexChapters {
      * Every recipe and ritual id below uses the eidolon namespace, not this mod's id, so each
      * recipe must exist under that namespace.
      */
-    public CodexChapters(List<Category> c, Map<Item, IndexPage.IndexEntry> m) {
+    public CodexChapters(List<Category> categories, Map<Item, IndexPage.IndexEntry> itemToEntryMap) {
         // 闇の祝福Chapter
         BLESSING_OF_DARKNESS = new CodexBuilder()
                 .title("sanguine_arsenal.codex.chapter.blessing_of_darkness")
@@ -125,8 +125,8 @@ public class CodexChapters {
 
         // These are stored as references, not copies. init() adds to the caller's list, so that
         // list must be mutable.
-        this.categories = c;
-        this.itemToEntryMap = m;
+        this.categories = categories;
+        this.itemToEntryMap = itemToEntryMap;
     }
 
     /**

@@ -25,9 +25,9 @@ public class CodexRemove {
     private final List<Category> categories;
     private final Map<Item, IndexPage.IndexEntry> itemToEntryMap;
 
-    public CodexRemove(List<Category> c, Map<Item, IndexPage.IndexEntry> m) {
-        this.categories = c;
-        this.itemToEntryMap = m;
+    public CodexRemove(List<Category> categories, Map<Item, IndexPage.IndexEntry> itemToEntryMap) {
+        this.categories = categories;
+        this.itemToEntryMap = itemToEntryMap;
     }
 
     @SuppressWarnings("unchecked")
@@ -44,14 +44,12 @@ public class CodexRemove {
         try {
             // Each removal has its own try, so a failure on one item does not stop the other.
             if (Registry.RAVEN_CLOAK.isPresent()) {
-                var key = Registry.RAVEN_CLOAK.get();
-                itemToEntryMap.remove(key);
+                itemToEntryMap.remove(Registry.RAVEN_CLOAK.get());
             }
         } catch (Throwable ignored) {}
         try {
             if (Registry.SOUL_ENCHANTER.isPresent()) {
-                var key = Registry.SOUL_ENCHANTER.get().m_5456_(); // Block -> BlockItem
-                itemToEntryMap.remove(key);
+                itemToEntryMap.remove(Registry.SOUL_ENCHANTER.get().m_5456_()); // Block -> BlockItem
             }
         } catch (Throwable ignored) {}
 

@@ -45,10 +45,10 @@ public class RitualProvider extends elucent.eidolon.datagen.SimpleDataProvider {
     }
     
     protected void addRituals() {
-        ItemStack HarmingPotion = PotionUtils.m_43549_(new ItemStack(Items.f_42589_), Potions.f_43582_);
+        ItemStack harmingPotion = PotionUtils.m_43549_(new ItemStack(Items.f_42589_), Potions.f_43582_);
         // A partial NBT ingredient requires the stack to carry the tag of the potion built above,
         // so matching the item alone is not enough.
-        PartialNBTIngredient harmingIngredient = PartialNBTIngredient.of(HarmingPotion.m_41720_(), HarmingPotion.m_41784_());
+        PartialNBTIngredient harmingIngredient = PartialNBTIngredient.of(harmingPotion.m_41720_(), harmingPotion.m_41784_());
         // Pedestal entries are listed one by one, so the nugget and essence pairs each count
         // twice. The unholy symbol is the only focus, and 30 is passed as the health cost.
         crafting(ItemRegistries.SIGIL_OF_THE_DARK_LORD.get().m_7968_(), harmingIngredient, RecipeUtil.ingredientsFromObjects(List.of(Registry.ZOMBIE_HEART.get(), ItemRegistries.SHADOW_INFUSED_NUGGET.get(), ItemRegistries.SHADOW_INFUSED_NUGGET.get(), Registry.CRIMSON_ESSENCE.get(), Registry.CRIMSON_ESSENCE.get(), Registry.LESSER_SOUL_GEM.get())), RecipeUtil.ingredientsFromObjects(Collections.singletonList(Registry.UNHOLY_SYMBOL.get())), 30);

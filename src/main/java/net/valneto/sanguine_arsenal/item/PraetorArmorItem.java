@@ -26,13 +26,13 @@ import org.jetbrains.annotations.NotNull;
 public class PraetorArmorItem extends ArmorItem {
     private static final UUID MOVEMENT_SPEED_MODIFIER_UUID = UUID.fromString("91AEAA56-376B-4498-935B-2F7F68070635");
     private static final UUID ATTACK_SPEED_MODIFIER_UUID = UUID.fromString("845DB27C-C624-495F-8C9F-6020A9A58B6B");
-    private final double MOVEMENT_SPEED_MULTIPLY;
-    private final double ATTACK_SPEED;
+    private final double movementSpeed;
+    private final double attackSpeed;
 
-    public PraetorArmorItem(Type type, Properties properties, double movement_speed, double attack_speed) {
+    public PraetorArmorItem(Type type, Properties properties, double movementSpeed, double attackSpeed) {
         super(PraetorArmorMaterial.SHADOW_INFUSED, type, properties);
-        this.ATTACK_SPEED = attack_speed;
-        this.MOVEMENT_SPEED_MULTIPLY = movement_speed;
+        this.attackSpeed = attackSpeed;
+        this.movementSpeed = movementSpeed;
     }
 
     @Override
@@ -44,8 +44,8 @@ public class PraetorArmorItem extends ArmorItem {
             ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
             builder.putAll(super.m_7167_(slot));
             // MULTIPLY_BASE adds value × base. A value of 0.05 on a base of 4.0 adds 0.2.
-            builder.put(Attributes.f_22279_, new AttributeModifier(MOVEMENT_SPEED_MODIFIER_UUID, "Movement speed bonus", MOVEMENT_SPEED_MULTIPLY, AttributeModifier.Operation.MULTIPLY_BASE));
-            builder.put(Attributes.f_22283_, new AttributeModifier(ATTACK_SPEED_MODIFIER_UUID, "Attack speed bonus", ATTACK_SPEED, AttributeModifier.Operation.MULTIPLY_BASE));
+            builder.put(Attributes.f_22279_, new AttributeModifier(MOVEMENT_SPEED_MODIFIER_UUID, "Movement speed bonus", movementSpeed, AttributeModifier.Operation.MULTIPLY_BASE));
+            builder.put(Attributes.f_22283_, new AttributeModifier(ATTACK_SPEED_MODIFIER_UUID, "Attack speed bonus", attackSpeed, AttributeModifier.Operation.MULTIPLY_BASE));
             return builder.build();
         }
         return super.m_7167_(slot);

@@ -40,7 +40,7 @@ public class DarkLordRitual extends Ritual {
             if (!world.f_46443_) {
                 Networking.sendToTracking(world, e.m_20183_(), new CrystallizeEffectPacket(e.m_20183_()));
                 // Shard count is 1 + m_188503_(3).
-                world.m_7967_(new ItemEntity(world, e.m_20185_(), e.m_20186_(), e.m_20189_(), new ItemStack((Registry.SOUL_SHARD.get()), 1 + world.f_46441_.m_188503_(3))));
+                world.m_7967_(new ItemEntity(world, e.m_20185_(), e.m_20186_(), e.m_20189_(), new ItemStack(Registry.SOUL_SHARD.get(), 1 + world.f_46441_.m_188503_(3))));
             }
         }
         // All matched entities are handled in this one call, and then the ritual ends.
